@@ -319,65 +319,65 @@ public abstract class ConfidenceAdjustor {
     }
 
     /**
-     * Same layout as t99. Every entry from n = 1 to 1000 is identical to the one t85 returns for
-     * the same n. Only the value above 1000 differs: 1.037 here, 1.036 in t85.
+     * Same layout and n == 0 value as t99, with long-form entries. Above 1000 it returns the
+     * rounded 0.842.
      */
     public double t80(int n) {
 
         if (n == 0) {
             return 100;
         } else if (n == 1) {
-            return 1.96261225937633;
+            return 1.37638192047117;
         } else if (n == 2) {
-            return 1.38620634970721;
+            return 1.06066017177982;
         } else if (n == 3) {
-            return 1.24977759696776;
+            return 0.97847231236330;
         } else if (n == 4) {
-            return 1.18956677397364;
+            return 0.94096457723518;
         } else if (n == 5) {
-            return 1.155767677119;
+            return 0.91954378024083;
         } else if (n == 6) {
-            return 1.13415694613650;
+            return 0.90570328518053;
         } else if (n == 7) {
-            return 1.11915937850426;
+            return 0.89602964431377;
         } else if (n == 8) {
-            return 1.10814539766579;
+            return 0.88888951776702;
         } else if (n == 9) {
-            return 1.09971551864874;
+            return 0.88340385968553;
         } else if (n == 10) {
-            return 1.09305801743176;
+            return 0.87905782855059;
         } else if (n == 11) {
-            return 1.087666987587;
+            return 0.87552997807388;
         } else if (n == 12) {
-            return 1.08321160041669;
+            return 0.87260929158814;
         } else if (n == 13) {
-            return 1.07946902971889;
+            return 0.87015153396817;
         } else if (n == 14) {
-            return 1.0762801139208;
+            return 0.86805478155742;
         } else if (n == 15) {
-            return 1.07353116618469;
+            return 0.86624497319495;
         } else if (n <= 18) {
-            return 1.06716925074579;
+            return 0.86204866798960;
         } else if (n <= 21) {
-            return 1.06266952570877;
+            return 0.85907403519483;
         } else if (n <= 24) {
-            return 1.05931917460111;
+            return 0.85685545807566;
         } else if (n <= 27) {
-            return 1.05672711470106;
+            return 0.85513723069428;
         } else if (n <= 30) {
-            return 1.05466256172804;
+            return 0.85376726147130;
         } else if (n <= 40) {
-            return 1.05004573924816;
+            return 0.85069979579045;
         } else if (n <= 50) {
-            return 1.04729451777530;
+            return 0.84886924450866;
         } else if (n <= 75) {
-            return 1.04364971775794;
+            return 0.84644006754647;
         } else if (n <= 100) {
-            return 1.04183527582791;
+            return 0.84523042449102;
         } else if (n <= 1000) {
-            return 1.03697175291018;
+            return 0.84198082216243;
         } else {
-            return 1.037;
+            return 0.842;
         }
     }
 

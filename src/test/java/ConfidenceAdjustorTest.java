@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -42,6 +43,17 @@ public class ConfidenceAdjustorTest {
         assertEquals(100, c.t95(0), 0);
         assertEquals(100, c.t55(0), 0);
         assertEquals(0, c.t50(0), 0);
+    }
+
+    @Test
+    public void eachLookupIsAboveTheNextLowerLevel() {
+        ConfidenceAdjustor c = new Scaled();
+        for (int n = 1; n <= 1100; n++) {
+            double[] t = {c.t99(n), c.t95(n), c.t90(n), c.t85(n), c.t80(n), c.t75(n), c.t70(n),
+                c.t65(n), c.t60(n), c.t55(n), c.t50(n)};
+            for (int i = 1; i < t.length; i++)
+                assertTrue("level " + i + " at n = " + n, t[i - 1] > t[i]);
+        }
     }
 
     @Test
